@@ -1,0 +1,6 @@
+// Host API stand-in.
+package org.jkiss.dbeaver.model.exec.plan;
+
+public enum DBCPlanStyle {
+    PLAN
+}

@@ -1,0 +1,5 @@
+// Host API stand-in.
+package org.jkiss.dbeaver.model.runtime;
+
+public interface DBRProgressMonitor {
+}
